@@ -6,16 +6,15 @@ import android.widget.LinearLayout;
 
 public class MainActivity extends Activity {
 	
-	static Rajzpapir papir;
-	static LinearLayout linlay;
+	Rajzpapir papir;
+	LinearLayout linlay;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         linlay = (LinearLayout) findViewById(R.id.linlay);
-        // The view is kept in static fields, so it outlives the activity and still holds this
-        // context.
+        // The view is kept in instance fields, so it is freed with the activity.
         papir = new Rajzpapir(this);
         linlay.addView(papir);
        

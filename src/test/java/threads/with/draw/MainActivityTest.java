@@ -23,7 +23,7 @@ public class MainActivityTest {
 	@Before
 	public void start() {
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		papir = MainActivity.papir;
+		papir = activity.papir;
 	}
 
 	void touch(int action, int n) {
