@@ -13,7 +13,7 @@ public class MainActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        linlay = (LinearLayout) findViewById(R.id.linlay);
+        linlay = findViewById(R.id.linlay);
         // The view is kept in instance fields, so it is freed with the activity.
         papir = new Rajzpapir(this);
         linlay.addView(papir);
